@@ -174,20 +174,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A capacity of 12 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    // A capacity of 8 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.example.module_hp_biao_qing_bao.DataBinderMapperImpl());
     result.add(new com.example.module_hp_video_to_gif.DataBinderMapperImpl());
     result.add(new com.example.module_img_add_word.DataBinderMapperImpl());
     result.add(new com.example.module_ui_compose.DataBinderMapperImpl());
     result.add(new com.example.module_video_ring.DataBinderMapperImpl());
-    result.add(new com.torvato.lib_ali_login.DataBinderMapperImpl());
     result.add(new com.torvato.lib_base.DataBinderMapperImpl());
     result.add(new com.torvato.module_hp_img_add_word.DataBinderMapperImpl());
-    result.add(new com.torvato.module_setting.DataBinderMapperImpl());
-    result.add(new com.torvato.module_splash.DataBinderMapperImpl());
     return result;
   }
 

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -38,10 +39,10 @@ import com.torvato.lib_base.utils.BaseUtils;
 import com.torvato.lib_base.utils.GlideEngine;
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
-import com.torvato.module_hp_img_add_word.adapter.HpImgAddWordTextColorAdapter;
+import com.example.module_img_add_word.adapter.ImgAddWordTextColorAdapter;
 import com.torvato.module_hp_img_add_word.databinding.ActivityHpImgAddWordMainBinding;
-import com.torvato.module_hp_img_add_word.utils.ConstantUtil;
-import com.torvato.module_hp_img_add_word.view.StickerItem;
+import com.example.module_img_add_word.utils.ConstantUtil;
+import com.example.module_img_add_word.view.StickerItem;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -53,6 +54,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/hpImgAddWord/route/HpImgAddWordMainActivity")
 public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddWordMainBinding, BaseViewModel> {
     private int imgType = 1;//图片 1本地选择 2传入的图片
     private boolean isSelectImg = true;//选择照片
@@ -60,7 +62,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
     private boolean isOnWord = false;
     private boolean isLoad = false;
 
-    private HpImgAddWordTextColorAdapter hpImgAddWordTextColorAdapter;
+    private ImgAddWordTextColorAdapter hpImgAddWordTextColorAdapter;
 
     private static final int GET_RECODE_AUDIO = 1;
 
@@ -115,7 +117,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
             }
         });
 
-        hpImgAddWordTextColorAdapter = new HpImgAddWordTextColorAdapter();
+        hpImgAddWordTextColorAdapter = new ImgAddWordTextColorAdapter();
         // One column per colour keeps every swatch in a single row.
         binding.textColorRv.setLayoutManager(new GridLayoutManager(mContext, ConstantUtil.colorArr.length));
         binding.textColorRv.setAdapter(hpImgAddWordTextColorAdapter);
