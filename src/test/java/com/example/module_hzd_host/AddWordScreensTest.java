@@ -37,11 +37,8 @@ import com.example.module_img_add_word.view.StickerItem;
 import com.example.module_img_add_word.view.StickerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
-import com.torvato.lib_base.utils.BaseUtils;
 import com.torvato.module_hp_img_add_word.HpImgAddWordMainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -51,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,18 +57,9 @@ import java.util.function.IntPredicate;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddWordScreensTest extends AppTest {
-    private static final String TMP = "http://localhost:8089/tmp/";
+    private static final String TMP = ConstantUtil.HTTPS_URL_PREFIX;
     private static final String LOAD_FAILED = "图片资源加载失败，请检查网络";
     private static final int PHOTO = 0xFF2040A0;
-
-    @Before
-    public void forgetTapsOfEarlierTests() throws Exception {
-        for (Class<?> guard : new Class<?>[]{BaseUtils.class, DoubleUtils.class}) {
-            Field last = guard.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        }
-    }
 
     /** Home add-word: a picked photo gets a sticker whose text, colour and font follow the controls, and saves. */
     @Test

@@ -9,15 +9,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.torvato.lib_base.service.HttpService;
+import com.torvato.lib_base.utils.BaseUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
@@ -34,6 +38,16 @@ public abstract class AppTest {
             StubServer.start(URI.create(HttpService.BASE_URL).getPort());
         } catch (BindException alreadyRunning) {
             // started by an earlier test class, or by hand
+        }
+    }
+
+    /** The tap guards keep the last tap's time, and Robolectric's clock starts anew with each test. */
+    @Before
+    public void forgetTapsOfEarlierTests() throws Exception {
+        for (Class<?> guard : new Class<?>[] {BaseUtils.class, DoubleUtils.class}) {
+            Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
         }
     }
 
