@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.module_hzd_host.activity.SettingWallPagerActivity;
 import com.example.module_hzd_host.fragment.bizhi.JingTaiBiZhiFragment;
@@ -61,6 +62,10 @@ public class WallpaperTest extends AppTest {
         ViewGroup subTypes = jingTai.findViewById(R.id.tablayout);
         await(() -> subTypes.getChildCount() == 3);
         assertArrayEquals(new String[] {"热门", "动漫", "可爱"}, tabs(subTypes));
+        subTypes.getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager) jingTai.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(subTypes.getChildAt(1).isSelected() && !subTypes.getChildAt(0).isSelected());
+        subTypes.getChildAt(0).performClick();
         RecyclerView grid = jingTai.findViewById(R.id.rvList);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3 && grid.getChildCount() == 3);
 
