@@ -31,7 +31,7 @@ import java.util.Collections;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HpVideoToGifMainActivityTest extends AppTest {
-    /** Save before a pick asks for a video; after a pick, save writes a GIF of the video's frames into Download and says so. */
+    /** Save before a pick asks for a video; after a pick, save writes a GIF of the video's frames into Download and says so; a video without frames is refused. */
     @Test
     public void savesAGifOfThePickedVideosFramesIntoDownload() throws Exception {
         String video = "/sdcard/DCIM/clip.mp4";
@@ -64,6 +64,15 @@ public class HpVideoToGifMainActivityTest extends AppTest {
         assertEquals(64, (gif[6] & 0xFF) | (gif[7] & 0xFF) << 8);
         assertEquals(10, frameCount(gif));
         assertEquals("制作成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.torvato.lib_base.R.id.title)).getText().toString());
+
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/DCIM/empty.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        media.setRealPath("/sdcard/DCIM/empty.mp4");
+        activity.findViewById(R.id.iv_gif_frame).performClick();
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.tv_gif_save).performClick();
+        assertEquals("视频读取失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, download.listFiles((dir, name) -> name.endsWith(".gif")).length);
     }
 
     /** The image descriptors of a GIF, found by walking its blocks. */

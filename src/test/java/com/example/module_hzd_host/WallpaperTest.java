@@ -26,7 +26,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.module_hzd_host.activity.SettingWallPagerActivity;
 import com.example.module_hzd_host.fragment.bizhi.JingTaiBiZhiFragment;
 import com.example.module_hzd_host.utils.ImageDownloader;
+import com.example.module_ui_compose.net.model.WallPaperModel;
 import com.torvato.lib_base.service.HttpService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,5 +123,15 @@ public class WallpaperTest extends AppTest {
         String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME);
         assertTrue(name.matches("[0-9a-f-]{36}\\.jpg"));
+    }
+
+    /** A sub-type the server doesn't have leaves the sub-types as they were and lists no wallpapers. */
+    @Test
+    public void unreadableCategoriesChangeNothing() throws Exception {
+        WallPaperModel model = new WallPaperModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> model.getSpecifictype(1, next));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> model.getSpecifictype(99, next));
+        assertEquals(3, model.getDataSpecificType().getValue().size());
+        assertEquals(0, ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> model.getWallpapers(99, next))).size());
     }
 }
