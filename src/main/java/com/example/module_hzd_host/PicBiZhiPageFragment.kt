@@ -28,6 +28,7 @@ class PicBiZhiPageFragment : BaseMvvmFragment<FragmentPicBizhipageBinding?, Base
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         binding!!.viewpager.setAdapter(adapter);
+        adapter.cleanFrag()
         titles.forEachIndexed { index, title ->
             adapter.addFrag(fragments.get(index),title)
         }

@@ -156,6 +156,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
                         @Override
                         public void run() {
                             createText();
+                            iscreateText = true;
                         }
                     },500);
 
@@ -315,7 +316,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         hpImgAddWordImg1Adapter.setNewData(mImgDataList);
 
         //选择第一张图片为默认图片
-        setImgPath(1);
+        if(imgType == 1) setImgPath(1);
     }
 
     //选择样品图片
@@ -444,11 +445,12 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
             binding.mDrawImage.destroyDrawingCache();
             try {
                 saveBitmap2File(bitmap, ".jpg");
-                // The dialog appears only if the file write did not throw; an IOException is just
-                // printed.
+                // The dialog appears only if the file write did not throw; an IOException is
+                // printed and told.
                 succeedDialog();
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast("保存失败,请重试");
             }
             return null;
         });
@@ -473,11 +475,11 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
             file.mkdir();
         }
         String tempFileName = Environment.getExternalStorageDirectory().getPath() + "/Download/" + fileName;
-        FileOutputStream fileOutputStream = new FileOutputStream(tempFileName);
-        // Quality 100 applies to JPEG; PNG ignores the quality value.
-        bitmap.compress(compressFormat, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tempFileName)) {
+            // Quality 100 applies to JPEG; PNG ignores the quality value.
+            bitmap.compress(compressFormat, 100, fileOutputStream);
+            fileOutputStream.flush();
+        }
         // The media scanner broadcast lets gallery apps list the new file.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(new File(tempFileName)));

@@ -370,12 +370,13 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                 .getHeight());
         binding.mDrawImage.destroyDrawingCache();
         try {
-            // Only an IOException is caught, and the success dialog appears only after the file
-            // was written.
+            // Only an IOException is caught, and told; the success dialog appears only after the
+            // file was written.
             saveBitmap2File(bp, ".jpg");
             succeedDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("保存失败,请重试");
         }
     }
 
@@ -404,11 +405,11 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
 
         String path = Environment.getExternalStorageDirectory().getPath() + "/Download" + "/" + imgName;
 
-        FileOutputStream fos = new FileOutputStream(path);
-        // Quality 100 applies to JPEG; PNG compression ignores it.
-        bmp.compress(format, 100, fos);
-        fos.flush();
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(path)) {
+            // Quality 100 applies to JPEG; PNG compression ignores it.
+            bmp.compress(format, 100, fos);
+            fos.flush();
+        }
 
         //发送一则广播
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -122,27 +122,36 @@ public class AddWordScreensTest extends AppTest {
         await(() -> picture(back) == PHOTO);
     }
 
-    /** imgPath mode on both screens: the given picture loads, then the text sticker appears on it. */
+    /** imgPath mode on both screens: the given picture loads and stays, then the text sticker appears on it, once. */
     @Test
-    public void anImgPathPictureLoadsAndGetsTheSticker() {
+    public void anImgPathPictureLoadsAndGetsTheSticker() throws Exception {
         Activity hp = open(HpImgAddWordMainActivity.class, TMP + "tmp1.png");
         await(() -> !((StickerView) hp.findViewById(R.id.m_sticker_view)).getBank().isEmpty());
         assertTrue(near(template("tmp1.png"), picture(hp.findViewById(R.id.im_back)), 4));
-        Activity img = open(ImgAddWordMainActivity.class, TMP + "tmp1.png");
-        await(() -> !((StickerView) img.findViewById(R.id.m_sticker_view)).getBank().isEmpty());
+        Activity img = open(ImgAddWordMainActivity.class, photo(PHOTO).getPath());
+        StickerView stickers = img.findViewById(R.id.m_sticker_view);
+        await(() -> !stickers.getBank().isEmpty());
+        frame();
+        assertEquals(PHOTO, picture(img.findViewById(R.id.im_back)));
+        View tab1 = img.findViewById(R.id.tab1);
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) tab1.getParent()).getChildAt(2)).getChildAt(1)).performClick();
+        frame();
+        assertEquals(1, stickers.getBank().size());
     }
 
     /** Save refuses without a picture: before a pick, and while a picture has not loaded. */
     @Test
-    public void saveRefusesWithoutAPicture() {
+    public void saveRefusesWithoutAPicture() throws Exception {
         save(Robolectric.buildActivity(HpImgAddWordMainActivity.class).setup().get());
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
         save(open(HpImgAddWordMainActivity.class, TMP + "missing.png"));
         assertEquals(LOAD_FAILED, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         Glide.tearDown();
-        Intent missing = new Intent().putExtra("imgPath", TMP + "missing.png");
-        save(Robolectric.buildActivity(ImgAddWordMainActivity.class, missing).create().get());
+        Activity img = open(ImgAddWordMainActivity.class, TMP + "missing.png");
+        Thread.sleep(1000);
+        frame();
+        save(img);
         assertEquals(LOAD_FAILED, ShadowToast.getTextOfLatestToast());
         assertNull(new File(Environment.getExternalStorageDirectory(), "Download").listFiles());
     }
@@ -198,16 +207,21 @@ public class AddWordScreensTest extends AppTest {
     private static void pick(Activity a, View opener, int colour) throws Exception {
         grant(a);
         opener.performClick();
+        File png = photo(colour);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(png.getPath());
+        media.setPath(png.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+    }
+
+    private static File photo(int colour) throws IOException {
         File png = File.createTempFile("pick", ".png");
         Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(colour);
         try (FileOutputStream out = new FileOutputStream(png)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(png.getPath());
-        media.setPath(png.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        return png;
     }
 
     private static File savedFile() {

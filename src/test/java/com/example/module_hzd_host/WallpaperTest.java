@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,6 +79,38 @@ public class WallpaperTest extends AppTest {
         Intent detail = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(SettingWallPagerActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("url").matches(HttpService.BASE_URL + "wallpaper/img/\\d\\.png"));
+    }
+
+    /** The wallpaper page's view made anew keeps its two tabs, and the static page keeps one collector on the sub-types. */
+    @Test
+    public void recreatedWallpaperViewsKeepTheirTabsAndOneCollector() {
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment page = find(activity.getSupportFragmentManager().getFragments(), PicBiZhiPageFragment.class);
+        Fragment jingTai = find(page.getChildFragmentManager().getFragments(), JingTaiBiZhiFragment.class);
+        await(() -> ((ViewGroup) jingTai.requireView().findViewById(R.id.tablayout)).getChildCount() == 3);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertArrayEquals(new String[] {"静态壁纸", "动态壁纸"}, tabs(page.requireView().findViewById(R.id.tablayout)));
+        await(() -> ((ViewGroup) jingTai.requireView().findViewById(R.id.tablayout)).getChildCount() == 3);
+        WallPaperModel model = new ViewModelProvider(jingTai).get(WallPaperModel.class);
+        assertEquals(1, (int) model.getDataSpecificType().getSubscriptionCount().getValue());
+    }
+
+    /** A picture that can't be fetched or decoded: each button closes the spinner and says it failed. */
+    @Test
+    public void unreadablePicturesShowTheFailure() {
+        for (String url : new String[] {HttpService.BASE_URL + "wallpaper/img/missing.png", HttpService.BASE_URL + "wallpaper/maintype.json"}) {
+            SettingWallPagerActivity activity = Robolectric.buildActivity(SettingWallPagerActivity.class,
+                    new Intent().putExtra("url", url)).setup().get();
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+            String[][] taps = {{"setWallpaper", "壁纸设置失败"}, {"setScreen", "锁屏设置失败"}, {"picture_js_download", "下载失败,请重试"}};
+            for (String[] tap : taps) {
+                ShadowToast.reset();
+                activity.findViewById(activity.getResources().getIdentifier(tap[0], "id", activity.getPackageName())).performClick();
+                await(() -> tap[1].equals(toastText()) && !activity.getBaseLoadProgressDialog().isShowing());
+            }
+            assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+        }
     }
 
     /** "Set wallpaper" sets home and lock screen to the picture, "set lock screen" the lock screen only. */

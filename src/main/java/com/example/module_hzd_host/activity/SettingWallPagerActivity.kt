@@ -44,10 +44,10 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
         Glide.with(this).load(mUrl).into(binding.detailPager)
         binding.pictureJsDownload.setOnClickListener {
             AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限",  {
-              try {
-                  // The network fetch and gallery write run on the IO dispatcher, off the main
-                  // thread.
-                  GlobalScope.launch(Dispatchers.IO) {
+              // The network fetch and gallery write run on the IO dispatcher, off the main
+              // thread, and a failure there is caught inside the coroutine.
+              GlobalScope.launch(Dispatchers.IO) {
+                  try {
                       bitmap =ImageDownloader.getBitmapFromUrl(mUrl)
                       // Each save gets a fresh random UUID name, so saving the same image again
                       // adds a new entry rather than replacing one.
@@ -56,10 +56,10 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                               bitmap!!,
                               UUID.randomUUID().toString()
                       )
+                  }catch (e: java.lang.Exception){
+                      Log.e("TAG", "initView: $e" )
+                      ToastUtils.showShort("下载失败,请重试")
                   }
-              }catch (e: java.lang.Exception){
-                  Log.e("TAG", "initView: $e" )
-                  ToastUtils.showShort("下载失败,请重试")
               }
 
             })
@@ -68,8 +68,8 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
 
         binding.setWallpaper.setOnClickListener {
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     // Fetches again on each tap and stores the result in the bitmap field that the
                     // download button also writes.
                     getBitmap()
@@ -96,18 +96,18 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                             ToastUtils.showShort("壁纸设置成功")
                         }
                     }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    ToastUtils.showShort("壁纸设置失败")
+                    baseLoadProgressDialog.dismiss()
                 }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                ToastUtils.showShort("壁纸设置失败")
-                baseLoadProgressDialog.dismiss()
             }
         }
 
         binding.setScreen.setOnClickListener {
             baseLoadProgressDialog.show()
-            try {
-                GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
+                try {
                     getBitmap()
                     if (null != bitmap) {
                         val wallpaperManager =
@@ -125,17 +125,18 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
                             ToastUtils.showShort("锁屏设置成功")
                         }
                     }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    ToastUtils.showShort("锁屏设置失败")
+                    baseLoadProgressDialog.dismiss()
                 }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                baseLoadProgressDialog.dismiss()
             }
         }
     }
 
     /**
-     * Blocking network read that must run off the main thread; bitmap is left null when the stream
-     * cannot be decoded, which callers check.
+     * Blocking network read that must run off the main thread; a stream that cannot be decoded
+     * throws, like a failed fetch. The stream and connection are released afterwards.
      */
     @Throws(IOException::class)
     fun getBitmap() {
@@ -144,7 +145,11 @@ class SettingWallPagerActivity : BaseMvvmActivity<ActivityPictureDetailsBinding,
         urlConnection.setDoInput(true)
         urlConnection.connect()
         val inputStream: InputStream = urlConnection.inputStream
-        bitmap = BitmapFactory.decodeStream(inputStream)
+        try {
+            bitmap = inputStream.use { BitmapFactory.decodeStream(it) } ?: throw IOException("cannot decode $mUrl")
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 
 

@@ -27,9 +27,9 @@ class JingTaiBiZhiFragment : BaseMvvmFragment<FragmentFenleiBinding, WallPaperMo
         view: View,
         savedInstanceState: Bundle?
     ) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMaintype()
-            // collect never returns while the flow is active, and each main-type emission starts a
+            // collect never returns while the view lives, and each main-type emission starts a
             // nested collect on the first type's subcategories.
             viewModel.dataMainType.collect{
                 it?.let {
