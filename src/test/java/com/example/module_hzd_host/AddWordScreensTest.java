@@ -82,7 +82,7 @@ public class AddWordScreensTest extends AppTest {
         ImageView back = a.findViewById(R.id.im_back);
         await(() -> near(template(cells(a).get(1)), picture(back), 4));
         View tab1 = a.findViewById(R.id.tab1), tab2 = a.findViewById(R.id.tab2);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) tab1.getParent()).getChildAt(2);
+        ViewGroup tabs = tabs(a);
         ViewGroup pictureTab = (ViewGroup) tabs.getChildAt(0), textTab = (ViewGroup) tabs.getChildAt(1);
         int on = a.getColor(R.color.jia_kao_ti_ku_teb1);
         assertEquals(View.VISIBLE, tab1.getVisibility());
@@ -133,8 +133,7 @@ public class AddWordScreensTest extends AppTest {
         await(() -> !stickers.getBank().isEmpty());
         frame();
         assertEquals(PHOTO, picture(img.findViewById(R.id.im_back)));
-        View tab1 = img.findViewById(R.id.tab1);
-        ((ViewGroup) ((ViewGroup) ((ViewGroup) tab1.getParent()).getChildAt(2)).getChildAt(1)).performClick();
+        tabs(img).getChildAt(1).performClick();
         frame();
         assertEquals(1, stickers.getBank().size());
     }
@@ -212,6 +211,11 @@ public class AddWordScreensTest extends AppTest {
         media.setRealPath(png.getPath());
         media.setPath(png.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+    }
+
+    /** The picture and text tab buttons, beside the tab pages. */
+    private static ViewGroup tabs(Activity a) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab1).getParent()).getChildAt(2);
     }
 
     private static File photo(int colour) throws IOException {
