@@ -1,6 +1,5 @@
 package com.example.module_hzd_host
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,7 +30,7 @@ class PicHomePageFragment: BaseMvvmFragment<FragmentPicHomepageBinding?, BaseVie
         binding!!.ivBanner.setOnClickListener {
             // Navigation runs inside the reward-ad callback, so state is read when the callback
             // fires, not at the moment of the tap.
-            AdUtils.getInstance().loadRewardVideoAdPop(requireActivity() as Activity?){
+            AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                 if (state==0){
                     ARouter.getInstance().build("/hpImgAddWord/route/HpImgAddWordMainActivity").navigation()
                 }else{
@@ -44,7 +43,7 @@ class PicHomePageFragment: BaseMvvmFragment<FragmentPicHomepageBinding?, BaseVie
         // Same flow as a banner tap: both entry points open the tool chosen by the last tapped
         // tag.
         binding!!.tvStart.setOnClickListener {
-            AdUtils.getInstance().loadRewardVideoAdPop(requireActivity() as Activity?){
+            AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                 if (state==0){
                     ARouter.getInstance().build("/hpImgAddWord/route/HpImgAddWordMainActivity").navigation()
                 }else{

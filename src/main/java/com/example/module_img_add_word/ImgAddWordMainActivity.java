@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -392,7 +391,6 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
     private Bitmap updateText() {
         String oneinput = binding.etWord.getText().toString();
         Bitmap mBitmap;
-        DisplayMetrics dm = new DisplayMetrics();
         float density = this.getResources().getDisplayMetrics().density;//屏幕密度
         // Width is chars × 35 × density and height is 70 × density. For example, 7 chars at
         // density 3 give 735 × 210 px. Empty text gets 1 × 1 because createBitmap rejects a zero
@@ -412,7 +410,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         }
         // The baseline sits at 35 × density, equal to the text size, so the glyphs fill the upper
         // part of the bitmap.
-        canvas.drawText(oneinput, 0, (float) (35 * density), paint);
+        canvas.drawText(oneinput, 0, 35 * density, paint);
         return mBitmap;
     }
 

@@ -1,7 +1,6 @@
 package com.torvato.module_hp_img_add_word;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +13,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +167,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
                     // Only true in local mode before a picture is chosen. Picking flips it, so the
                     // gallery opens once and createText runs once.
                     if (isSelectImg) {
-                        PictureSelector.create((Context) mContext)
+                        PictureSelector.create(mContext)
                                 .openGallery(SelectMimeType.ofImage())
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .isDisplayCamera(false)
@@ -307,7 +305,6 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
      */
     private Bitmap updateText() {
         String text = binding.etWord.getText().toString();
-        DisplayMetrics dm = new DisplayMetrics();
         // 当前屏幕密度因子
         float scale = this.getResources().getDisplayMetrics().density;
         // 创建空的位图放在画布上
