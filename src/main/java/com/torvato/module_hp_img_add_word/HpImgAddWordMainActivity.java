@@ -281,7 +281,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
      */
     private void createText() {
         binding.etWord.setText("输入自定义文字     ");
-        mTextColor = 0xff000000;
+        mTextColor = Color.BLACK;
         mTextType = 0;
         binding.mStickerView.addBitImage(updateText());
         isOnWord=true;
