@@ -61,7 +61,7 @@ import org.json.JSONObject;
 public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordMainBinding, AddWordViewModel> {
 
     private static final int GET_RECODE_AUDIO = 1;
-    private static String[] PERMISSION_AUDIO = {"android.permission.READ_EXTERNAL_STORAGE",
+    private static String[] PERMISSION_STORAGE = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
 
     private String imgPath;
@@ -74,9 +74,9 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
     private boolean iscreateText = false;
 
     private List<Integer> mDataList;   //颜色
-    private ImgAddWordTextColorAdapter hpImgAddWordTextColorAdapter;  //颜色adapter
+    private ImgAddWordTextColorAdapter imgAddWordTextColorAdapter;  //颜色adapter
     private StickerItem currentItem;  //当前的贴图Item
-    private ImgAddWordImg1Adapter hpImgAddWordImg1Adapter;     //图片adapter
+    private ImgAddWordImg1Adapter imgAddWordImg1Adapter;     //图片adapter
     private List<String> mImgDataList;
 
     @Override
@@ -121,11 +121,11 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         });
 
         //文字颜色rv
-        hpImgAddWordTextColorAdapter = new ImgAddWordTextColorAdapter();
+        imgAddWordTextColorAdapter = new ImgAddWordTextColorAdapter();
         // The span count equals the number of colors, so every swatch sits in one row.
         binding.textColorRv.setLayoutManager(new GridLayoutManager(mContext, ConstantUtil.colorArr.length));
-        binding.textColorRv.setAdapter(hpImgAddWordTextColorAdapter);
-        hpImgAddWordTextColorAdapter.setOnItemClickListener(new OnItemClickListener() {
+        binding.textColorRv.setAdapter(imgAddWordTextColorAdapter);
+        imgAddWordTextColorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes colorArr directly because initData fills the list with
@@ -242,10 +242,10 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         });
 
         //初始化加载rv1 预览图片
-        hpImgAddWordImg1Adapter = new ImgAddWordImg1Adapter();
+        imgAddWordImg1Adapter = new ImgAddWordImg1Adapter();
         binding.tab1Rv.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.tab1Rv.setAdapter(hpImgAddWordImg1Adapter);
-        hpImgAddWordImg1Adapter.setOnItemClickListener(new OnItemClickListener() {
+        binding.tab1Rv.setAdapter(imgAddWordImg1Adapter);
+        imgAddWordImg1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Position 0 is the empty placeholder that initDataJson inserts, and it opens the
@@ -275,7 +275,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
-                           initVideoPath(result);
+                           initImgPath(result);
                         }
 
                         @Override
@@ -312,7 +312,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         //打乱几个图片顺序
         Collections.shuffle(mImgDataList);
         mImgDataList.add(0,"");
-        hpImgAddWordImg1Adapter.setNewData(mImgDataList);
+        imgAddWordImg1Adapter.setNewData(mImgDataList);
 
         //选择第一张图片为默认图片
         if(imgType == 1) setImgPath(1);
@@ -342,7 +342,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
             mDataList.add(i);
         }
 
-        hpImgAddWordTextColorAdapter.setNewData(mDataList);
+        imgAddWordTextColorAdapter.setNewData(mDataList);
     }
 
     private void initTextType() {
@@ -360,7 +360,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
     }
 
     // 显示选中的图片
-    protected void initVideoPath(List<LocalMedia> medias) {
+    protected void initImgPath(List<LocalMedia> medias) {
         // Only the first pick is used; the picker is limited to one image.
         Glide.with(this).load(medias.get(0).getPath()).into(binding.imBack);
 
@@ -389,14 +389,14 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
 
     //初始化水印bitmap
     private Bitmap updateText() {
-        String oneinput = binding.etWord.getText().toString();
+        String input = binding.etWord.getText().toString();
         Bitmap mBitmap;
         float density = this.getResources().getDisplayMetrics().density;//屏幕密度
         // Width is chars × 35 × density and height is 70 × density. For example, 7 chars at
         // density 3 give 735 × 210 px. Empty text gets 1 × 1 because createBitmap rejects a zero
         // size.
-        if(oneinput.length() > 0)
-            mBitmap = Bitmap.createBitmap((int) ((oneinput.length()) * density * 35), (int) (70 * density), Bitmap.Config.ARGB_8888);
+        if(input.length() > 0)
+            mBitmap = Bitmap.createBitmap((int) ((input.length()) * density * 35), (int) (70 * density), Bitmap.Config.ARGB_8888);
         else
             mBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mBitmap);
@@ -410,7 +410,7 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
         }
         // The baseline sits at 35 × density, equal to the text size, so the glyphs fill the upper
         // part of the bitmap.
-        canvas.drawText(oneinput, 0, 35 * density, paint);
+        canvas.drawText(input, 0, 35 * density, paint);
         return mBitmap;
     }
 
@@ -435,10 +435,10 @@ public class ImgAddWordMainActivity extends BaseMvvmActivity<ActivityImgAddWordM
             binding.mStickerView.prepareSave();
             binding.mDrawImage.setDrawingCacheEnabled(true);
             binding.mDrawImage.buildDrawingCache();
-            Bitmap salveBitmap = binding.mDrawImage.getDrawingCache();
+            Bitmap drawingCache = binding.mDrawImage.getDrawingCache();
 
             // A copy is taken because the drawing cache is destroyed on the next line.
-            Bitmap bitmap = Bitmap.createBitmap(salveBitmap, 0, 0, salveBitmap.getWidth(), salveBitmap.getHeight());
+            Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, 0, drawingCache.getWidth(), drawingCache.getHeight());
 
             binding.mDrawImage.destroyDrawingCache();
             try {

@@ -64,7 +64,7 @@ public class HpImgAddWordMainActivity extends BaseMvvmActivity<ActivityHpImgAddW
 
     private static final int GET_RECODE_AUDIO = 1;
 
-    private static String[] PERMISSION_AUDIO = {
+    private static String[] PERMISSION_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
