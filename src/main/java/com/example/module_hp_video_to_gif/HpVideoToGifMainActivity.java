@@ -1,6 +1,5 @@
 package com.example.module_hp_video_to_gif;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -60,7 +59,7 @@ public class HpVideoToGifMainActivity extends BaseMvvmActivity<ActivityHpVideoTo
             @Override
             public void onClick(View view) {
                 AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "storage", "请开启必要权限", () -> {
-                    PictureSelector.create((Context) mContext)
+                    PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofVideo())
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(1)
